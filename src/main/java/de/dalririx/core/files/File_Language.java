@@ -26,9 +26,11 @@ public class File_Language {
 		
 		if(!file.exists()) {
 			
-			// On first creation only the stored key is set; the BooleanUtils flags are left as
-			// they are.
+			// On first creation the flags follow the stored key.
 			fileConfiguration.set("English", true);
+			
+			BooleanUtils.Language_German = false;
+			BooleanUtils.Language_English = true;
 			
 			saveLanguage();
 		

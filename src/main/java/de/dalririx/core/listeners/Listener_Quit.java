@@ -32,8 +32,8 @@ public class Listener_Quit implements Listener {
 			ArrayUtils.isTeamChat.remove(p);
 		}
 		if(ArrayUtils.isFreezed.contains(p)) {
-			// Walk speed is set back to 0.1F before the freeze entry is dropped.
-			p.setWalkSpeed(0.1F);
+			// Walk speed is set back to 0.2F, the default, before the freeze entry is dropped.
+			p.setWalkSpeed(0.2F);
 			ArrayUtils.isFreezed.remove(p);
 		}
 		
