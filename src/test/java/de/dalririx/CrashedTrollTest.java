@@ -77,10 +77,11 @@ class CrashedTrollTest {
 		has(out, PREFIX + "§cThe Language is already English!", PREFIX + "§cSprache zu Deutsch geändert!",
 				PREFIX + "§cDie Sprache ist bereits Deutsch!", PREFIX + "§aTool erhalten!");
 		has(troll("Steve /troll vanish"), PREFIX + "§aDu bist nun Vanish!");
-		out = troll("Steve /trolllanguage set English", "Steve /troll vanish", "Alex /trolllanguage set German", "Steve /trolllanguage set Klingon", "Steve /trolllanguage get English");
+		out = troll("Steve /trolllanguage set English", "Steve /troll vanish", "Alex /trolllanguage set German", "/trolllanguage set German",
+				"Steve /trolllanguage set Klingon", "Steve /trolllanguage get English");
 		has(out, PREFIX + "§cLanguage changed to English!", PREFIX + "§aYou are now Vanish!",
 				"[Alex] §7[§5§lCrashedTroll§7]: §cYou have no Permissions to execute this Command!",
-				PREFIX + "§cArguments not found! Use /trolllanguage set <German | English>!");
+				"[CrashedTroll]: You are not a Player!", PREFIX + "§cArguments not found! Use /trolllanguage set <German | English>!");
 		assertEquals(2, count(out, PREFIX + "§cArguments not found! Use /trolllanguage set <German | English>!"));
 	}
 
