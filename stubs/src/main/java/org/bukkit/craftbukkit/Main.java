@@ -14,6 +14,7 @@ import org.bukkit.Material;
 import org.bukkit.command.CommandSender;
 import org.bukkit.command.PluginCommand;
 import org.bukkit.craftbukkit.v1_8_R3.entity.CraftPlayer;
+import org.bukkit.entity.Player;
 import org.bukkit.event.Event;
 import org.bukkit.event.block.Action;
 import org.bukkit.event.block.BlockBreakEvent;
@@ -98,7 +99,7 @@ public class Main {
 		} else if (verb.equals("chat") && words.length > 2) {
 			String text = rest.substring(4).trim();
 			if (!call(new AsyncPlayerChatEvent(player, text))) {
-				for (CraftPlayer receiver : Bukkit.players.values().toArray(new CraftPlayer[0])) {
+				for (Player receiver : Bukkit.getOnlinePlayers()) {
 					receiver.sendMessage("<" + player.name + "> " + text);
 				}
 			}
