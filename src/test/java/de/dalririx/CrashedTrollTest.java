@@ -176,7 +176,7 @@ class CrashedTrollTest {
 
 	@Test
 	void demoscreenSendsTheGameStatePacket() throws Exception {
-		has(troll("Steve /troll demoscreen Alex"), "[packet] to Alex: PacketPlayOutGameStateChange(7, 100.0)");
+		has(troll("Steve /troll demoscreen Alex"), "[packet] to Alex: PacketPlayOutGameStateChange(5, 0.0)");
 	}
 
 	@Test

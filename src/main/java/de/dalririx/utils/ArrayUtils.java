@@ -1,6 +1,7 @@
 package de.dalririx.utils;
 
 import java.util.ArrayList;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import org.bukkit.entity.Player;
 
@@ -10,7 +11,7 @@ import org.bukkit.entity.Player;
  */
 public class ArrayUtils {
 	public static ArrayList<Player> isVanish = new ArrayList<>();
-	public static ArrayList<Player> isTeamChat = new ArrayList<>();
+	public static CopyOnWriteArrayList<Player> isTeamChat = new CopyOnWriteArrayList<>();
 	public static ArrayList<Player> isFreezed = new ArrayList<>();
 	public static ArrayList<Player> isFakeCheater = new ArrayList<>();
 	public static ArrayList<Player> isFakeFlagging = new ArrayList<>();

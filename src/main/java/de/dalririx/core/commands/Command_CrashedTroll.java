@@ -185,6 +185,11 @@ implements CommandExecutor
 							target.getWorld().createExplosion(target.getLocation(), 3.0F);
 							target.setHealth(0.0D);
 						}
+						else
+						{
+							if(BooleanUtils.Language_German) player.sendMessage(StringUtils.No_Player_Deutsch);
+							else if(BooleanUtils.Language_English) player.sendMessage(StringUtils.No_Player_English);
+						}
 					}
 					else if(args[0].equalsIgnoreCase("fakeop"))
 					{
@@ -289,7 +294,7 @@ implements CommandExecutor
 						{
 							if(BooleanUtils.Language_German) StringUtils.sendPlayerMessage(player, "§aDieser Spieler sieht nun den Demoscreen!");
 							else if(BooleanUtils.Language_English) StringUtils.sendPlayerMessage(player, "§aThis Player seeing now the Demoscreen!");
-							((CraftPlayer)target).getHandle().playerConnection.sendPacket(new PacketPlayOutGameStateChange(7, 100.0F));	
+							((CraftPlayer)target).getHandle().playerConnection.sendPacket(new PacketPlayOutGameStateChange(5, 0.0F));	
 						}
 						else
 						{

@@ -39,11 +39,11 @@ public class Listener_Hacked implements Listener {
 				p.setAllowFlight(true);
 				p.setVelocity(p.getLocation().getDirection().setY(5));
 				p.setVelocity(p.getLocation().getDirection().setY(-5));
-				p.getLocation().setYaw(50);
-				p.getLocation().setPitch(50);
+				locFrom.setYaw(50);
+				locFrom.setPitch(50);
 				p.setAllowFlight(false);
 				// Returning to the from-location undoes the step, so the player stays put
-				// horizontally.
+				// horizontally, and turns the view to yaw 50 and pitch 50.
 				p.teleport(locFrom);
 			}
 		}
