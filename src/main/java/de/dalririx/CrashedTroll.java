@@ -122,61 +122,61 @@ public class CrashedTroll extends JavaPlugin {
 		System.out.println(" ");
 
 		StringUtils.information("Loading Listener_Interact_MenuTool.java...");
-		Bukkit.getPluginManager().registerEvents(new Listener_Interact_MenuTool(), (this));
+		Bukkit.getPluginManager().registerEvents(new Listener_Interact_MenuTool(), this);
 		StringUtils.information("Loaded Listeenr_Interact_MenuTool.java!");
 
 		System.out.println(" ");
 
 		StringUtils.information("Loading Listener_Items_Highjump.java...");
-		Bukkit.getPluginManager().registerEvents(new Listener_Items_Highjump(), (this));
+		Bukkit.getPluginManager().registerEvents(new Listener_Items_Highjump(), this);
 		StringUtils.information("Loaded Listener_Items_Highjump.java!");
 
 		System.out.println(" ");
 
 		StringUtils.information("Loading Listener_Chat_TeamChat.java...");
-		Bukkit.getPluginManager().registerEvents(new Listener_Chat_TeamChat(), (this));
+		Bukkit.getPluginManager().registerEvents(new Listener_Chat_TeamChat(), this);
 		StringUtils.information("Loaded Listener_Chat_TeamChat.java!");
 
 		System.out.println(" ");
 
 		StringUtils.information("Loading Listener_Quit.java...");
-		Bukkit.getPluginManager().registerEvents(new Listener_Quit(), (this));
+		Bukkit.getPluginManager().registerEvents(new Listener_Quit(), this);
 		StringUtils.information("Loaded Listener_Quit.java!");
 
 		System.out.println(" ");
 
 		StringUtils.information("Loading Listener_Move_FakeFlagging.java...");
-		Bukkit.getPluginManager().registerEvents(new Listener_Move_FakeFlagging(), (this));
+		Bukkit.getPluginManager().registerEvents(new Listener_Move_FakeFlagging(), this);
 		StringUtils.information("Loaded Listener_Move_FakeFlagging.java!");
 
 		System.out.println(" ");
 
 		StringUtils.information("Loading Listener_Move_FakeCheater.java...");
-		Bukkit.getPluginManager().registerEvents(new Listener_Move_FakeCheater(), (this));
+		Bukkit.getPluginManager().registerEvents(new Listener_Move_FakeCheater(), this);
 		StringUtils.information("Loaded Listener_Move_FakeCheater.java!");
 
 		System.out.println(" ");
 
 		StringUtils.information("Loading Listener_Hacked.java...");
-		Bukkit.getPluginManager().registerEvents(new Listener_Hacked(), (this));
+		Bukkit.getPluginManager().registerEvents(new Listener_Hacked(), this);
 		StringUtils.information("Loaded Listener_Hacked.java!");
 
 		System.out.println(" ");
 
 		StringUtils.information("Loading Listener_Break_NoBlockBreak.java...");
-		Bukkit.getPluginManager().registerEvents(new Listener_Break_NoBlockBreak(), (this));
+		Bukkit.getPluginManager().registerEvents(new Listener_Break_NoBlockBreak(), this);
 		StringUtils.information("Loaded Listener_Break_NoBlockBreak!");
 
 		System.out.println(" ");
 
 		StringUtils.information("Loading Listener_Place_NoBlockPlace.java...");
-		Bukkit.getPluginManager().registerEvents(new Listener_Place_NoBlockPlace(), (this));
+		Bukkit.getPluginManager().registerEvents(new Listener_Place_NoBlockPlace(), this);
 		StringUtils.information("Loaded Listener_Place_NoBlockPlace.java!");
 
 		System.out.println(" ");
 
 		StringUtils.information("Loading Listener_Move_Flipper.java...");
-		Bukkit.getPluginManager().registerEvents(new Listener_Move_Flipper(), (this));
+		Bukkit.getPluginManager().registerEvents(new Listener_Move_Flipper(), this);
 		StringUtils.information("Loaded Listener_Move_Flipper.java!");
 
 		System.out.println(" ");
