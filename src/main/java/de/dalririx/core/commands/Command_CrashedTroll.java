@@ -27,7 +27,7 @@ public class Command_CrashedTroll
 implements CommandExecutor
 {
 	@Override
-	public boolean onCommand(CommandSender sender, Command c, String s, String[] args)
+	public boolean onCommand(CommandSender sender, Command command, String label, String[] args)
 	{
 		if(sender instanceof Player)
 		{
@@ -215,7 +215,7 @@ implements CommandExecutor
 							else if(BooleanUtils.Language_English) StringUtils.sendPlayerMessage(player, "§aThis Player seeing in his Chat now a many Messages!");
 							// All 5000 messages are sent one after another within this single
 							// command call.
-							for(int xyz = 0; xyz < 5000; xyz++)
+							for(int i = 0; i < 5000; i++)
 					          {
 								target.sendMessage("§cDon´t Cheat!");
 					          }
